@@ -49,8 +49,8 @@ public class OnlineConfigObject {
             try {
                 JSONArray adbybanned = jsonObject.getJSONArray("adByBanned");
                 if (adbybanned != null) {
-                    for (int p = 0; p < adbybanned.length(); p = p + 1) {
-                        adByBanned.add(adbybanned.getString(p));
+                    for (int i = 0; i < adbybanned.length(); i++) {
+                        adByBanned.add(adbybanned.getString(i));
                     }
                 }
                 showAdLabel = Boolean.parseBoolean(jsonObject.getString("showAdLabel"));
@@ -75,10 +75,10 @@ public class OnlineConfigObject {
             }
             JSONArray jsonArrayIdAd = jsonObject.getJSONArray("idAds");
             if (jsonArrayIdAd != null) {
-                for (int m = 0; m < jsonArrayIdAd.length(); m = m + 1) {
+                for (int i = 0; i < jsonArrayIdAd.length(); i++) {
                     // A malformed entry is skipped; the rest are still added.
                     try {
-                        JSONObject jsonObjectIdAd = jsonArrayIdAd.getJSONObject(m);
+                        JSONObject jsonObjectIdAd = jsonArrayIdAd.getJSONObject(i);
                         IdAdObject idAdObject = new IdAdObject();
                         idAdObject.loadDataFromJson(jsonObjectIdAd.toString());
                         idAds.add(idAdObject);
