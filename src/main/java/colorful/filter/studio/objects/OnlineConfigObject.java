@@ -47,10 +47,10 @@ public class OnlineConfigObject {
             // keys. adByBanned and showAdLabel share one, so a missing adByBanned also leaves
             // showAdLabel true.
             try {
-                JSONArray adbybanned = jsonObject.getJSONArray("adByBanned");
-                if (adbybanned != null) {
-                    for (int i = 0; i < adbybanned.length(); i++) {
-                        adByBanned.add(adbybanned.getString(i));
+                JSONArray jsonArrayAdByBanned = jsonObject.getJSONArray("adByBanned");
+                if (jsonArrayAdByBanned != null) {
+                    for (int i = 0; i < jsonArrayAdByBanned.length(); i++) {
+                        adByBanned.add(jsonArrayAdByBanned.getString(i));
                     }
                 }
                 showAdLabel = Boolean.parseBoolean(jsonObject.getString("showAdLabel"));
