@@ -79,9 +79,9 @@ public class OnlineConfigObject {
                     // A malformed entry is skipped; the rest are still added.
                     try {
                         JSONObject jsonObjectIdAd = jsonArrayIdAd.getJSONObject(i);
-                        IdAdObject idAdObject = new IdAdObject();
-                        idAdObject.loadDataFromJson(jsonObjectIdAd.toString());
-                        idAds.add(idAdObject);
+                        IdAdObject itemIdAdObject = new IdAdObject();
+                        itemIdAdObject.loadDataFromJson(jsonObjectIdAd.toString());
+                        idAds.add(itemIdAdObject);
                     } catch (Exception e) {
                     }
                 }
